@@ -1,0 +1,111 @@
+package com.example.dranetra.flautiano;
+
+import android.media.AudioManager;
+import android.media.SoundPool;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dranetra.flautiano.R;
+
+/**
+ * one screen of note buttons, each handler plays one preloaded sample. R is imported from
+ * com.dranetra.flautiano, so layout and raw ids resolve against that package.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    private FirebaseAnalytics mFirebaseAnalytics;
+
+    private SoundPool mSoundPool;
+    /**
+     * ids handed back by mSoundPool.load, only meaningful for that same pool
+     */
+    private int sounddo, sounddosus, soundre, soundresus, soundmi, soundfa, soundfasus, soundsol, soundsolsus, soundla,
+            soundlasus, soundsi;
+
+    private AdView mAdView;
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        //obtain the firebase analytics instance
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+        // must come after setContentView, before that the layout isn't inflated and findViewById
+        // gives null
+        mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        // a single stream: with every play at priority 1, starting a new note stops the one still
+        // sounding, so notes never overlap
+        mSoundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 2);
+
+        // loading runs in the background, so a tap before a sample is ready plays nothing. The
+        // order here doesn't matter since each id lands in its own field.
+        sounddo = mSoundPool.load(getApplicationContext(), R.raw.sounddo, 1);
+        sounddosus = mSoundPool.load(getApplicationContext(), R.raw.sounddosus, 1);
+        soundfa = mSoundPool.load(getApplicationContext(), R.raw.soundfa, 1);
+        soundfasus = mSoundPool.load(getApplicationContext(), R.raw.soundfasus, 1);
+        soundla = mSoundPool.load(getApplicationContext(), R.raw.soundla, 1);
+        soundlasus = mSoundPool.load(getApplicationContext(), R.raw.soundlasus, 1);
+        soundmi = mSoundPool.load(getApplicationContext(), R.raw.soundmi, 1);
+        soundre = mSoundPool.load(getApplicationContext(), R.raw.soundre, 1);
+        soundresus = mSoundPool.load(getApplicationContext(), R.raw.soundresus, 1);
+        soundsi = mSoundPool.load(getApplicationContext(), R.raw.soundsi, 1);
+        soundsol = mSoundPool.load(getApplicationContext(), R.raw.soundsol, 1);
+        soundsolsus = mSoundPool.load(getApplicationContext(), R.raw.soundsolsus, 1);
+
+    }
+
+    /**
+     * public, void and one View argument is the shape an XML onClick handler needs; renaming any
+     * of these breaks that lookup
+     */
+    public void playsounddo(View view){
+            // left and right volume 1, priority 1, loop 0 plays once, rate 1 is normal speed
+            mSoundPool.play(sounddo,1 ,1 ,1,0, 1);
+    }
+        public void playsounddosus(View view) {
+            mSoundPool.play(sounddosus, 1, 1, 1, 0, 1);
+        }
+        public void playsoundfa(View view) {
+            mSoundPool.play(soundfa, 1, 1, 1, 0, 1);
+        }
+        public void playsoundfasus(View view) {
+            mSoundPool.play(soundfasus, 1, 1, 1, 0, 1);
+        }
+        public void playsoundla(View view) {
+            mSoundPool.play(soundla, 1, 1, 1, 0, 1);
+        }
+        public void playsoundlasus(View view) {
+            mSoundPool.play(soundlasus, 1, 1, 1, 0, 1);
+        }
+        public void playsoundmi(View view) {
+            mSoundPool.play(soundmi, 1, 1, 1, 0, 1);
+        }
+        public void playsoundre(View view) {
+            mSoundPool.play(soundre, 1, 1, 1, 0, 1);
+        }
+        public void playsoundresus(View view) {
+            mSoundPool.play(soundresus, 1, 1, 1, 0, 1);
+        }
+        public void playsoundsi(View view) {
+            mSoundPool.play(soundsi, 1, 1, 1, 0, 1);
+        }
+        public void playsoundsol(View view) {
+            mSoundPool.play(soundsol, 1, 1, 1, 0, 1);
+        }
+        public void playsoundsolsus(View view) {
+            mSoundPool.play(soundsolsus, 1, 1, 1, 0, 1);
+        }
+    }
