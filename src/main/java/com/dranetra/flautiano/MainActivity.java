@@ -66,6 +66,13 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // each creation builds its own pool, so this one goes with its activity
+        mSoundPool.release();
+        super.onDestroy();
+    }
+
     /**
      * handlers stay public, void, with a single View parameter so an XML onClick can find them by
      * name

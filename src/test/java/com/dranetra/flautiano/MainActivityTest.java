@@ -8,18 +8,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.media.AudioPlaybackConfiguration;
 import android.media.SoundPool;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -83,6 +86,18 @@ public class MainActivityTest {
             pool.clearPlayed();
             button(activity, NOTES[i]).performClick();
             assertTrue(NOTES[i], pool.wasResourcePlayed(SAMPLES[i]));
+        }
+    }
+
+    @Test
+    public void closingEitherScreenReleasesItsSoundPool() {
+        for (Class<? extends Activity> type : Arrays.asList(MainActivity.class,
+                com.example.dranetra.flautiano.MainActivity.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
+            SoundPool pool = ReflectionHelpers.getField(controller.get(), "mSoundPool");
+            controller.destroy();
+            assertEquals(type.getName(), AudioPlaybackConfiguration.PLAYER_STATE_RELEASED,
+                    (int) ReflectionHelpers.getField(pool, "mState"));
         }
     }
 }

@@ -67,6 +67,13 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // each creation builds its own pool, so this one goes with its activity
+        mSoundPool.release();
+        super.onDestroy();
+    }
+
     /**
      * public, void and one View argument is the shape an XML onClick handler needs; renaming any
      * of these breaks that lookup
